@@ -29,7 +29,7 @@ class Booking {
   }
 
   void save() {
-    id = lastId.incrementAndGet()
+    id = lastId.incrementAndGet() as String
     bookings[id] = this
   }
 }
