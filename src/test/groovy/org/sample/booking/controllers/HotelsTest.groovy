@@ -80,6 +80,8 @@ class HotelsTest extends WebTest {
     assert page.contains('<input type="radio" name="booking.smoking" value="false" checked>')
     assert page.contains('<option value="10" selected>Oct#</option>')
     assert page.contains('name="booking.creditCardName" size="16" value="Card Holder"')
+    String december = post('op=Hotels.processConfirmBooking&id=3', BOOKING + ['booking.creditCardExpiryMonth': '12', revise: 'Revise'])
+    assert december.contains('<option value="12" selected >Dec#</option>')
   }
 
   @Test

@@ -111,7 +111,7 @@ public static final CharArray.Simple s29 = new CharArray.Simple(' >Sep#</option>
 
 public static final CharArray.Simple s30 = new CharArray.Simple('>Oct#</option>\n            <option value="11" ')
 
-public static final CharArray.Simple s31 = new CharArray.Simple('>Nov#</option>\n            <option value="12"')
+public static final CharArray.Simple s31 = new CharArray.Simple('>Nov#</option>\n            <option value="12" ')
 
 /**
  * Only 2012 to 2015 are offered; keys 63 to 69 mark one of them, and any other stored year leaves
