@@ -5,7 +5,7 @@
  */
 package org.sample.booking.templates
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.io.CharArray
 
 class Cindex {
@@ -22,5 +22,5 @@ class Cindex {
     /**
      * The table is empty because this page evaluates no expressions or conditions.
      */
-    public static final Map<Integer, Foo> TABLE = [:]
+    public static final Map<Integer, Snippet> TABLE = [:]
 }

@@ -6,7 +6,7 @@
  */
 package org.sample.booking.templates
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.impl.common.Location
 import juzu.io.CharArray
 
@@ -42,5 +42,5 @@ class Cmain {
      * are unbalanced alone and form valid code only in key order: 3 opens with 10 closing, 12 with
      * 16, and 18 with 22.
      */
-    public static final Map<Integer, Foo> TABLE = [16 : new Foo(new Location(9, 23), ' } '), 18 : new Foo(new Location(9, 24), ' if (flash.success != "") { '), 3 : new Foo(new Location(9, 4), ' if (login.connected) { '), 20 : new Foo(new Location(25, 26), 'flash.success'), 5 : new Foo(new Location(30, 6), 'login.userName'), 22 : new Foo(new Location(9, 28), ' } '), 10 : new Foo(new Location(9, 14), ' } '), 12 : new Foo(new Location(9, 19), ' if (flash.error != "") { '), 14 : new Foo(new Location(25, 21), 'flash.error')]
+    public static final Map<Integer, Snippet> TABLE = [16 : new Snippet(new Location(9, 23), ' } '), 18 : new Snippet(new Location(9, 24), ' if (flash.success != "") { '), 3 : new Snippet(new Location(9, 4), ' if (login.connected) { '), 20 : new Snippet(new Location(25, 26), 'flash.success'), 5 : new Snippet(new Location(30, 6), 'login.userName'), 22 : new Snippet(new Location(9, 28), ' } '), 10 : new Snippet(new Location(9, 14), ' } '), 12 : new Snippet(new Location(9, 19), ' if (flash.error != "") { '), 14 : new Snippet(new Location(25, 21), 'flash.error')]
 }

@@ -5,7 +5,7 @@
  */
 package org.sample.booking.templates
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.io.CharArray
 
 class Cregister {
@@ -24,5 +24,5 @@ class Cregister {
      * The table is empty because this page evaluates no expressions or conditions. Only the two
      * URLs fill the gaps between fragments.
      */
-    public static final Map<Integer, Foo> TABLE = [:]
+    public static final Map<Integer, Snippet> TABLE = [:]
 }

@@ -8,7 +8,7 @@
  */
 package org.sample.booking.templates.hotels
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.impl.common.Location
 import juzu.io.CharArray
 
@@ -68,25 +68,25 @@ class CconfirmBooking {
    * LinkedHashMap, so iteration follows the listed order rather than key order. Each Location
    * takes two numbers; for hotel.name under key 8 they are 32 and 12.
    */
-  public static final Map<Integer, Foo> TABLE = [
-    34: new Foo(new Location(42, 45), 'booking.checkoutDate'),
-    32: new Foo(new Location(46, 44), "booking.checkoutDate.format('yyyy-MM-dd')"),
-    38: new Foo(new Location(41, 49), 'booking.creditCard'),
-    36: new Foo(new Location(65, 46), 'booking.checkoutDate'),
-    42: new Foo(new Location(67, 51), 'booking.creditCardName'),
-    8: new Foo(new Location(32, 12), 'hotel.name'),
-    40: new Foo(new Location(63, 50), 'booking.creditCard'),
-    10: new Foo(new Location(35, 15), 'hotel.address'),
-    46: new Foo(new Location(73, 53), 'booking.creditCardExpiryYear'),
-    12: new Foo(new Location(32, 18), 'hotel.city'),
-    44: new Foo(new Location(74, 52), 'booking.creditCardExpiryMonth'),
-    14: new Foo(new Location(33, 21), 'hotel.state'),
-    16: new Foo(new Location(31, 24), 'hotel.zip'),
-    18: new Foo(new Location(35, 27), 'hotel.country'),
-    20: new Foo(new Location(40, 30), 'hotel.price'),
-    22: new Foo(new Location(32, 33), 'booking.beds'),
-    24: new Foo(new Location(57, 34), 'booking.beds'),
-    26: new Foo(new Location(33, 37), 'total'),
-    28: new Foo(new Location(41, 40), 'booking.checkinDate'),
-    30: new Foo(new Location(64, 41), 'booking.checkinDate')]
+  public static final Map<Integer, Snippet> TABLE = [
+    34: new Snippet(new Location(42, 45), 'booking.checkoutDate'),
+    32: new Snippet(new Location(46, 44), "booking.checkoutDate.format('yyyy-MM-dd')"),
+    38: new Snippet(new Location(41, 49), 'booking.creditCard'),
+    36: new Snippet(new Location(65, 46), 'booking.checkoutDate'),
+    42: new Snippet(new Location(67, 51), 'booking.creditCardName'),
+    8: new Snippet(new Location(32, 12), 'hotel.name'),
+    40: new Snippet(new Location(63, 50), 'booking.creditCard'),
+    10: new Snippet(new Location(35, 15), 'hotel.address'),
+    46: new Snippet(new Location(73, 53), 'booking.creditCardExpiryYear'),
+    12: new Snippet(new Location(32, 18), 'hotel.city'),
+    44: new Snippet(new Location(74, 52), 'booking.creditCardExpiryMonth'),
+    14: new Snippet(new Location(33, 21), 'hotel.state'),
+    16: new Snippet(new Location(31, 24), 'hotel.zip'),
+    18: new Snippet(new Location(35, 27), 'hotel.country'),
+    20: new Snippet(new Location(40, 30), 'hotel.price'),
+    22: new Snippet(new Location(32, 33), 'booking.beds'),
+    24: new Snippet(new Location(57, 34), 'booking.beds'),
+    26: new Snippet(new Location(33, 37), 'total'),
+    28: new Snippet(new Location(41, 40), 'booking.checkinDate'),
+    30: new Snippet(new Location(64, 41), 'booking.checkinDate')]
 }

@@ -7,7 +7,7 @@
  */
 package org.sample.booking.templates.hotels
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.impl.common.Location
 import juzu.io.CharArray
 
@@ -52,19 +52,19 @@ public class Cindex {
    * Integer keys run from 5 to 30 in ascending order; each entry pairs a Location with either a
    * code fragment or an expression on booking.
    */
-  public static final Map<Integer, Foo> TABLE = [
-    5: new Foo(new Location(1, 26), ' if (bookings.empty) { '),
-    7: new Foo(new Location(1, 30), ' } else { '),
-    9: new Foo(new Location(12, 44), ' for (def booking : bookings ) { '),
-    11: new Foo(new Location(24, 46), "booking.hotel.name"),
-    13: new Foo(new Location(24, 47), "booking.hotel.address"),
-    15: new Foo(new Location(24, 48), "booking.hotel.city"),
-    17: new Foo(new Location(47, 48), "booking.hotel.state"),
-    19: new Foo(new Location(71, 48), "booking.hotel.country"),
-    21: new Foo(new Location(24, 49), "booking.checkinDate"),
-    23: new Foo(new Location(24, 50), "booking.checkoutDate"),
-    25: new Foo(new Location(24, 51), "booking.id"),
-    28: new Foo(new Location(12, 56), ' } '),
-    30: new Foo(new Location(1, 59), ' } ')
+  public static final Map<Integer, Snippet> TABLE = [
+    5: new Snippet(new Location(1, 26), ' if (bookings.empty) { '),
+    7: new Snippet(new Location(1, 30), ' } else { '),
+    9: new Snippet(new Location(12, 44), ' for (def booking : bookings ) { '),
+    11: new Snippet(new Location(24, 46), "booking.hotel.name"),
+    13: new Snippet(new Location(24, 47), "booking.hotel.address"),
+    15: new Snippet(new Location(24, 48), "booking.hotel.city"),
+    17: new Snippet(new Location(47, 48), "booking.hotel.state"),
+    19: new Snippet(new Location(71, 48), "booking.hotel.country"),
+    21: new Snippet(new Location(24, 49), "booking.checkinDate"),
+    23: new Snippet(new Location(24, 50), "booking.checkoutDate"),
+    25: new Snippet(new Location(24, 51), "booking.id"),
+    28: new Snippet(new Location(12, 56), ' } '),
+    30: new Snippet(new Location(1, 59), ' } ')
   ]
 }

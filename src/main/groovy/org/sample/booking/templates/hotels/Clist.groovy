@@ -8,7 +8,7 @@
  */
 package org.sample.booking.templates.hotels
 
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.impl.common.Location
 import juzu.io.CharArray
 
@@ -75,23 +75,23 @@ class Clist {
       "        No more results\n" +
       "    </p>\n")
     // Template source locations and text of the script parts, in insertion order
-    static final public Map<Integer,Foo> TABLE
+    static final public Map<Integer,Snippet> TABLE
     static {
       // LinkedHashMap keeps the put order, so iterating TABLE yields key 16 first, then 18, 21 and
       // 4, not numeric order.
-      Map<Integer, Foo> aMap = new LinkedHashMap<Integer,Foo>()
-      aMap.put(16, new Foo(new Location(56, 20), "hotel.country"))
-      aMap.put(18, new Foo(new Location(25, 21), "hotel.zip"))
-      aMap.put(21, new Foo(new Location(13, 26), " } "))
-      aMap.put(4, new Foo(new Location(1, 4), " if (hotels != null) { "))
-      aMap.put(23, new Foo(new Location(35, 30), "page+1"))
-      aMap.put(6, new Foo(new Location(13, 16), " for (def hotel : hotels) { "))
-      aMap.put(25, new Foo(new Location(1, 32), " } else { "))
-      aMap.put(8, new Foo(new Location(25, 18), "hotel.name"))
-      aMap.put(27, new Foo(new Location(1, 36), " } "))
-      aMap.put(10, new Foo(new Location(25, 19), "hotel.address"))
-      aMap.put(12, new Foo(new Location(25, 20), "hotel.city"))
-      aMap.put(14, new Foo(new Location(40, 20), "hotel.state"))
+      Map<Integer, Snippet> aMap = new LinkedHashMap<Integer,Snippet>()
+      aMap.put(16, new Snippet(new Location(56, 20), "hotel.country"))
+      aMap.put(18, new Snippet(new Location(25, 21), "hotel.zip"))
+      aMap.put(21, new Snippet(new Location(13, 26), " } "))
+      aMap.put(4, new Snippet(new Location(1, 4), " if (hotels != null) { "))
+      aMap.put(23, new Snippet(new Location(35, 30), "page+1"))
+      aMap.put(6, new Snippet(new Location(13, 16), " for (def hotel : hotels) { "))
+      aMap.put(25, new Snippet(new Location(1, 32), " } else { "))
+      aMap.put(8, new Snippet(new Location(25, 18), "hotel.name"))
+      aMap.put(27, new Snippet(new Location(1, 36), " } "))
+      aMap.put(10, new Snippet(new Location(25, 19), "hotel.address"))
+      aMap.put(12, new Snippet(new Location(25, 20), "hotel.city"))
+      aMap.put(14, new Snippet(new Location(40, 20), "hotel.state"))
       TABLE = aMap
     }
 }

@@ -6,7 +6,7 @@
 package org.sample.booking.templates.hotels
 
 import juzu.impl.common.Location
-import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.impl.template.spi.juzu.dialect.gtmpl.Snippet
 import juzu.io.CharArray
 
 // Static text chunks and expression locations of the hotels/show template
@@ -35,13 +35,13 @@ class Cshow {
   /**
    * The Groovy map literal keeps insertion order, so iteration visits key 17 before 5.
    */
-  static final Map<Integer, Foo> TABLE = [
-    17: new Foo(new Location(36,26),'hotel.price'),
-    5: new Foo(new Location(28,8),'hotel.name'),
-    7: new Foo(new Location(31,11),'hotel.address'),
-    9: new Foo(new Location(28,14),'hotel.city'),
-    11: new Foo(new Location(29,17),'hotel.state'),
-    13: new Foo(new Location(27,20),'hotel.zip'),
-    15: new Foo(new Location(31,23),'hotel.country')
+  static final Map<Integer, Snippet> TABLE = [
+    17: new Snippet(new Location(36,26),'hotel.price'),
+    5: new Snippet(new Location(28,8),'hotel.name'),
+    7: new Snippet(new Location(31,11),'hotel.address'),
+    9: new Snippet(new Location(28,14),'hotel.city'),
+    11: new Snippet(new Location(29,17),'hotel.state'),
+    13: new Snippet(new Location(27,20),'hotel.zip'),
+    15: new Snippet(new Location(31,23),'hotel.country')
   ]
 }

@@ -6,11 +6,11 @@ package juzu.impl.template.spi.juzu.dialect.gtmpl
 
 import juzu.impl.common.Location
 
-class Foo {
+class Snippet {
   final Location location
   final String code
 
-  Foo(Location location, String code) {
+  Snippet(Location location, String code) {
     this.location = location
     this.code = code
   }
