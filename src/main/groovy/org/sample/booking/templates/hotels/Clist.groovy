@@ -79,19 +79,18 @@ class Clist {
     static {
       // LinkedHashMap keeps the put order, so iterating TABLE yields key 16 first, then 18, 21 and
       // 4, not numeric order.
-      Map<Integer, Snippet> aMap = new LinkedHashMap<Integer,Snippet>()
-      aMap.put(16, new Snippet(new Location(56, 20), "hotel.country"))
-      aMap.put(18, new Snippet(new Location(25, 21), "hotel.zip"))
-      aMap.put(21, new Snippet(new Location(13, 26), " } "))
-      aMap.put(4, new Snippet(new Location(1, 4), " if (hotels != null) { "))
-      aMap.put(23, new Snippet(new Location(35, 30), "page+1"))
-      aMap.put(6, new Snippet(new Location(13, 16), " for (def hotel : hotels) { "))
-      aMap.put(25, new Snippet(new Location(1, 32), " } else { "))
-      aMap.put(8, new Snippet(new Location(25, 18), "hotel.name"))
-      aMap.put(27, new Snippet(new Location(1, 36), " } "))
-      aMap.put(10, new Snippet(new Location(25, 19), "hotel.address"))
-      aMap.put(12, new Snippet(new Location(25, 20), "hotel.city"))
-      aMap.put(14, new Snippet(new Location(40, 20), "hotel.state"))
-      TABLE = aMap
+      TABLE = new LinkedHashMap<Integer,Snippet>()
+      TABLE.put(16, new Snippet(new Location(56, 20), "hotel.country"))
+      TABLE.put(18, new Snippet(new Location(25, 21), "hotel.zip"))
+      TABLE.put(21, new Snippet(new Location(13, 26), " } "))
+      TABLE.put(4, new Snippet(new Location(1, 4), " if (hotels != null) { "))
+      TABLE.put(23, new Snippet(new Location(35, 30), "page+1"))
+      TABLE.put(6, new Snippet(new Location(13, 16), " for (def hotel : hotels) { "))
+      TABLE.put(25, new Snippet(new Location(1, 32), " } else { "))
+      TABLE.put(8, new Snippet(new Location(25, 18), "hotel.name"))
+      TABLE.put(27, new Snippet(new Location(1, 36), " } "))
+      TABLE.put(10, new Snippet(new Location(25, 19), "hotel.address"))
+      TABLE.put(12, new Snippet(new Location(25, 20), "hotel.city"))
+      TABLE.put(14, new Snippet(new Location(40, 20), "hotel.state"))
     }
 }
